@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import android.util.Log;
 
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,11 +75,10 @@ public class RspermTest {
         List<byte[]> sent = new ArrayList<>();
         assertEquals(0, TimestampMessage.sendTimestampMessage(sent::add));
         assertEquals(1, sent.size());
-        byte[] packet = sent.get(0);
-        assertEquals(12, packet[0] | packet[1] << 8 | packet[2] << 16 | packet[3] << 24);
-        assertEquals(0, packet[4]);
-        int length = packet[5] & 0xff | (packet[6] & 0xff) << 8 | (packet[7] & 0xff) << 16 | packet[8] << 24;
-        assertEquals(packet.length - 9, length);
+        ByteBuffer packet = ByteBuffer.wrap(sent.get(0)).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(12, packet.getInt(0));
+        assertEquals(0, packet.get(4));
+        assertEquals(packet.capacity() - 9, packet.getInt(5));
     }
 
     @Test
